@@ -30,7 +30,7 @@ public void init()
     setLayout(null);
     setVisible(false);
     setSize(635,390);
-    instructions = new TextArea("",0,0,1);
+    instructions = new TextArea("",0,0,TextArea.SCROLLBARS_VERTICAL_ONLY);
     instructions.setText("You can  change the data by \"painting\" the histogram with the mouse. \n \n" +
 "The applet begins by showing a histogram of 9 numbers. As you "+
 "can seen in the histogram, the numbers are: 3, 4, 4, 5, 5, 5, 6, 6, and 7. The mean and median of the "+
@@ -61,14 +61,14 @@ public void init()
     label1.setBounds(6,171,402,31);
     label1.setFont(new Font("Monospaced", Font.PLAIN, 12));
     add(label1);
-    textArea1 = new TextArea("",0,0,1);
+    textArea1 = new TextArea("",0,0,TextArea.SCROLLBARS_VERTICAL_ONLY);
     textArea1.setEditable(false);
     textArea1.setBounds(6,203,402,112);
     textArea1.setFont(new Font("Monospaced", Font.PLAIN, 12));
     add(textArea1);
     histInform1 = new histInform();
     histInform1.setClickable (true); 
-    histInform1.setColor(new Color(255));
+    histInform1.setColor(Color.blue);
     histInform1.setFrame(false); 
     histInform1.setBounds(6,28,403,138);
     add(histInform1);
