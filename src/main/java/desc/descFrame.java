@@ -15,8 +15,7 @@ public class descFrame extends Applet implements genApp
 
 boolean[] stats={true,true,true,false,true,false,false,false,false};
   int[] freq={0,0,1,2,3,2,1,0,0};
-  float [] mids={(float)1.0,(float) 2.0,(float) 3.0,(float)4.0,(float)5.0,(float)6.0,
-		  (float)7.0,(float)8.0,(float)9.0};
+  float [] mids={1,2,3,4,5,6,7,8,9};
 
 TextArea instructions;
 Label label4;
@@ -113,7 +112,7 @@ public void dataChanged() {
     double dmed = mids[i]-median;
     double sqMean = dmean*dmean;
     double sqMed = dmed*dmed;
-    double f = (double) freq[i];
+    double f = freq[i];
 
     // Sums are weighted by bin count, so a bin with three samples counts three times. For the
     // starting data (3,4,4,5,5,5,6,6,7, mean 5) sqMeanS ends as 12, then 12/9 = 1.33.
