@@ -77,8 +77,7 @@ public void init()
 	  // histInform1.
 	  histInform1.setFreqAndMidPoints(freq,mids);
  dataChanged();
-	  SymMouse aSymMouse = new SymMouse(this);
-	  histInform1.addMouseListener(aSymMouse);
+	  histInform1.addMouseListener(new SymMouse(this));
 
   }
 
@@ -143,8 +142,7 @@ public void dataChanged() {
 	}
     public void mouseClicked(java.awt.event.MouseEvent m)
     {
-      Object object = m.getSource();
-      if (object == frame.histInform1)
+      if (m.getSource() == frame.histInform1)
         frame.histInform1_mouseClicked(m);
     }
   } 
