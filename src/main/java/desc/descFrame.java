@@ -134,13 +134,13 @@ public void dataChanged() {
   textArea1.setText(r);
   }
 
-  static class SymMouse  extends java.awt.event.MouseAdapter
+  static class SymMouse  extends MouseAdapter
   {
     private descFrame frame;
     SymMouse(descFrame t) {
 	frame = t;
 	}
-    public void mouseClicked(java.awt.event.MouseEvent m)
+    public void mouseClicked(MouseEvent m)
     {
       if (m.getSource() == frame.histInform1)
         frame.histInform1_mouseClicked(m);
